@@ -1,0 +1,26 @@
+package com.telneza.autocrafter.setup;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+public class ModSetup {
+	public static final String TAB_NAME = "autocrafter";
+
+	public static void init(final FMLCommonSetupEvent e) {
+
+	}
+
+	/**
+	 * The label "autocrafter" repeats TAB_NAME as a literal. get() runs only when the icon is
+	 * asked for, not when ITEM_GROUP is built.
+	 */
+	public static final CreativeModeTab ITEM_GROUP = new CreativeModeTab("autocrafter") {
+		@Override
+		public ItemStack m_6976_() {
+			return new ItemStack(Registration.AUTO_CRAFTER_ITEM.get());
+		}
+	};
+
+}
