@@ -1,0 +1,39 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Item implements ItemLike {
+	public final CreativeModeTab tab;
+	public final int maxStackSize;
+
+	public Item(Properties properties) {
+		tab = properties.tab;
+		maxStackSize = properties.maxStackSize;
+	}
+
+	public Item m_5456_() {
+		return this;
+	}
+
+	public ResourceLocation getRegistryName() {
+		return ForgeRegistries.ITEMS.getKey(this);
+	}
+
+	public static class Properties {
+		private CreativeModeTab tab;
+		private int maxStackSize = 64;
+
+		public Properties m_41491_(CreativeModeTab tab) {
+			this.tab = tab;
+			return this;
+		}
+
+		public Properties m_41487_(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+	}
+}
