@@ -16,7 +16,6 @@ import net.minecraftforge.items.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleHost {
-	/** The face and the slot that hold each grid cell. */
 	private static final String[] FACES = "NORTH NORTH EAST WEST UP EAST WEST SOUTH SOUTH".split(" ");
 	private static final int[] SLOTS = {1, 0, 1, 0, 0, 0, 1, 0, 1};
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: --output DIR and --all, --server or --client.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 import java.nio.file.Path;

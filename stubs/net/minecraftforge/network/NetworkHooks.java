@@ -1,4 +1,4 @@
-// Stand-in for Forge: it also does the client's part, building the client's menu and opening its screen.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import net.minecraft.client.gui.screens.MenuScreens;

@@ -18,6 +18,9 @@ public class ForgeRegistries {
 		vanillaBlock("crafting_table", Blocks.f_50091_);
 		vanillaBlock("hopper", Blocks.f_50332_);
 		ITEMS.register(new ResourceLocation("minecraft", "stick"), Items.f_42398_);
+		Item glassBottle = new Item(new Item.Properties());
+		ITEMS.register(new ResourceLocation("minecraft", "glass_bottle"), glassBottle);
+		ITEMS.register(new ResourceLocation("minecraft", "honey_bottle"), new Item(new Item.Properties().craftRemainder(glassBottle)));
 	}
 
 	private static void vanillaBlock(String name, Block block) {

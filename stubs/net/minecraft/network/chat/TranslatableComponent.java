@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: no language is loaded, so the text is the key.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public record TranslatableComponent(String key) implements Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack is a value, changed by making a new one.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: loads the mods named by each META-INF/mods.toml on the classpath, once, as a client.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: joins its handlers slot after slot; insert and extract are left to the one who makes it.
+// Stand-in for Forge.
 package net.minecraftforge.items.wrapper;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one player stands for both sides, and holds the screen the client opened.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

@@ -63,7 +63,8 @@ public class CraftingRecipe {
 	public NonNullList<ItemStack> m_7457_(CraftingContainer grid) {
 		NonNullList<ItemStack> remaining = NonNullList.m_122779_();
 		for (int i = 0; i < grid.width * grid.height; i++) {
-			remaining.add(ItemStack.f_41583_);
+			Item item = grid.getItem(i).item();
+			remaining.add(item == null || item.craftRemainder == null ? ItemStack.f_41583_ : new ItemStack(item.craftRemainder));
 		}
 		return remaining;
 	}

@@ -107,14 +107,18 @@ public class AutoCrafterBE extends BlockEntity {
             // recipe again and craft more than once.
             itemHandlerDown.insertItem(0, craftedItem, false);
             
-            recipe.m_7457_(fakeContainer);
+            NonNullList<ItemStack> remainingItems = recipe.m_7457_(fakeContainer);
             
-            // consume one item from every real input slot that is not a placeholder
-            for (ItemHandlerSlotMapping handlerMapping : inputHandlerToCraftingSlotMappings) {
+            // consume one item from every real input slot that is not a placeholder, and put back
+            // or drop what the recipe leaves
+            for (int i = 0; i < inputHandlerToCraftingSlotMappings.length; i++) {
+                ItemHandlerSlotMapping handlerMapping = inputHandlerToCraftingSlotMappings[i];
                 // Placeholder slots are skipped and stay in place; every other slot gives up one
                 // item.
                 handlerMapping.removeItemFromSlot();
+                remainingItems.set(i, handlerMapping.itemHandler().insertItem(handlerMapping.slot(), remainingItems.get(i), false));
             }
+            Containers.m_19010_(f_58857_, f_58858_, remainingItems);
         }
     }
 

@@ -14,15 +14,14 @@ import net.minecraft.world.entity.player.Inventory;
  * must hold the GUI at that spot.
  */
 public class AutoCrafterScreen extends AbstractContainerScreen<AutoCrafterContainer> {
-	//Render size of the GUI
-	protected int f_97726_ = 113;
-	protected int f_97727_ = 143;
-
 	//Defines location of GUI file
 	private final ResourceLocation GUI = new ResourceLocation("autocrafter","textures/gui/auto_crafter.png");
 
 	public AutoCrafterScreen(AutoCrafterContainer screenContainer, Inventory inv, Component titleIn) {
 		super(screenContainer,inv,titleIn);
+		//Render size of the GUI
+		this.f_97726_ = 113;
+		this.f_97727_ = 143;
 	}
 
 	/**

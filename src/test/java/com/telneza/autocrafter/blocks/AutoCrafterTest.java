@@ -23,6 +23,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 import net.minecraftforge.items.*;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.*;
 
@@ -63,18 +64,20 @@ class AutoCrafterTest {
 	}
 
 	@Test
-	void placingMakesTheBlockEntityAndATickerOnlyOnTheServer() {
+	void placingMakesTheBlockEntityButOnTheClientNoTickerAndRightClickOpensNothing() {
 		Level client = new Level(true);
 		client.setBlock(POS, Registration.AUTO_CRAFTER.get());
 		assertInstanceOf(AutoCrafterBE.class, crafter);
 		assertInstanceOf(AutoCrafterBE.class, client.m_7702_(POS));
 		assertTrue(level.tickers.containsKey(POS));
 		assertFalse(client.tickers.containsKey(POS));
+		assertEquals(InteractionResult.SUCCESS, rightClick(client, POS));
+		assertNull(player.containerMenu);
 	}
 
 	@Test
 	void aMatchingGridCraftsWhileTheInputsLastAndKeepsTheEmptySlots() {
-		// Empty Slots between the corners and sticks in the corners match nothing without the centre.
+		// without the centre nothing matches
 		for (Direction side : List.of(NORTH, EAST, SOUTH, WEST)) {
 			face(side).insertItem(0, emptySlot, false);
 			face(side).insertItem(1, sticks(2), false);
@@ -82,7 +85,6 @@ class AutoCrafterTest {
 		assertTrue(face(DOWN).getStackInSlot(0).m_41619_());
 
 		face(UP).insertItem(0, sticks(2), false);
-		// one craft, one stick taken from each corner and the centre; the full output stops the next one
 		assertEquals(emptySlot, face(DOWN).getStackInSlot(0));
 		assertEquals(sticks(1), face(UP).getStackInSlot(0));
 		assertEquals(sticks(1), face(WEST).getStackInSlot(1));
@@ -92,6 +94,17 @@ class AutoCrafterTest {
 		assertTrue(face(DOWN).extractItem(0, 64, false).m_41619_());
 		assertTrue(face(SOUTH).getStackInSlot(1).m_41619_());
 		assertEquals(emptySlot, face(SOUTH).getStackInSlot(0));
+	}
+
+	@Test
+	void theContainerAnInputLeavesGoesBackToItsSlotOrIsDropped() {
+		// the test recipe makes a stick of a honey bottle
+		Item honey = ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:honey_bottle"));
+		ItemStack bottle = new ItemStack(honey.craftRemainder);
+		face(UP).insertItem(0, new ItemStack(honey, 2), false);
+		assertEquals(List.of(new Level.DroppedItem(POS, bottle)), level.dropped);
+		assertEquals(sticks(1), face(DOWN).extractItem(0, 64, false));
+		assertEquals(bottle, face(UP).getStackInSlot(0));
 	}
 
 	@Test
@@ -131,8 +144,8 @@ class AutoCrafterTest {
 	}
 
 	@Test
-	void rightClickOnTheServerOpensSlotsOverTheGridCellsOnBothSides() {
-		// grid cell i holds i + 1 sticks, in the face slot that the block entity maps to it
+	void rightClickOnTheServerOpensSlotsOverTheGridCellsOnBothSidesAndTheScreen() {
+		// grid cell i holds i + 1 sticks
 		Direction[] faces = {NORTH, NORTH, EAST, WEST, UP, EAST, WEST, SOUTH, SOUTH};
 		int[] faceSlots = {1, 0, 1, 0, 0, 0, 1, 0, 1};
 		face(DOWN).insertItem(0, emptySlot, false);
@@ -150,19 +163,7 @@ class AutoCrafterTest {
 		assertNotSame(menu, player.screen.menu);
 		assertEquals(slots(menu), slots(player.screen.menu));
 		assertThrows(IllegalStateException.class, () -> rightClick(level, new BlockPos(9, 64, 9)));
-	}
 
-	@Test
-	void rightClickOnTheClientOpensNothing() {
-		level = new Level(true);
-		level.setBlock(POS, Registration.AUTO_CRAFTER.get());
-		assertEquals(InteractionResult.SUCCESS, rightClick(level, POS));
-		assertNull(player.containerMenu);
-	}
-
-	@Test
-	void theScreenDrawsItsTextureAndTitleAndRefusesTheMouse() {
-		rightClick(level, POS);
 		AutoCrafterScreen screen = assertInstanceOf(AutoCrafterScreen.class, player.screen);
 		PoseStack pose = new PoseStack();
 		screen.m_6305_(pose, 0, 0, 0);

@@ -3,10 +3,8 @@ package com.telneza.autocrafter.datagen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Map;
-import java.util.TreeMap;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 
 import net.minecraft.data.Main;
@@ -17,7 +15,6 @@ import org.junit.jupiter.api.io.TempDir;
 class DataGenerationTest {
 	private static final Path COMMITTED = Path.of("src/generated/resources");
 
-	/** Each file below root whose path starts with prefix, by that path. */
 	private static Map<String, String> files(Path root, String prefix) throws IOException {
 		Map<String, String> files = new TreeMap<>();
 		try (Stream<Path> paths = Files.walk(root)) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the block makes its block entity, so the type keeps nothing.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
