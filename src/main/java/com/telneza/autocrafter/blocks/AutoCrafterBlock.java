@@ -80,7 +80,7 @@ public class AutoCrafterBlock extends Block implements EntityBlock {
                     }
                 };
 
-                NetworkHooks.openGui(((ServerPlayer)player), containerProvider, be.m_58899_());
+                NetworkHooks.openGui((ServerPlayer)player, containerProvider, be.m_58899_());
             } else {
                 // Reached on the server when the entity at this position is missing or of another
                 // type.

@@ -39,14 +39,12 @@ public class AutoCrafterScreen extends AbstractContainerScreen<AutoCrafterContai
 	protected void m_7286_(PoseStack pPoseStack, float pPartialTick, int pMouseX, int pMouseY) {
 		// GUI is set on unit 0 before the draw below, which reads from it.
 		RenderSystem.m_157456_(0, GUI);
-		int i = this.f_97735_;
-		int j = this.f_97736_;
-		this.m_93228_(pPoseStack, i, j, 0, 0, this.f_97726_, this.f_97727_);
+		this.m_93228_(pPoseStack, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_);
 	}
 
 	@Override
 	protected void m_7027_(PoseStack pPoseStack, int pMouseX, int pMouseY) {
-		this.f_96547_.m_92889_(pPoseStack, this.f_96539_, (float)this.f_97728_, (float)this.f_97729_, 4210752);
+		this.f_96547_.m_92889_(pPoseStack, this.f_96539_, this.f_97728_, this.f_97729_, 4210752);
 	}
 
 	//Will cancel all inputs as we dont have any buttons on the GUI

@@ -4,7 +4,6 @@ import com.telneza.autocrafter.setup.Registration;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.model.generators.BlockModelBuilder;
 import net.minecraftforge.client.model.generators.BlockStateProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -20,10 +19,9 @@ public class AutoCrafterBlockStates extends BlockStateProvider {
 	 */
 	@Override
 	protected void registerStatesAndModels() {
-		Block b = Registration.AUTO_CRAFTER.get();
 		// The model file takes the block's registry path, "auto_crafter", which the item model
 		// below relies on.
 		BlockModelBuilder model = super.models().cube(Registration.AUTO_CRAFTER.get().getRegistryName().m_135815_(),new ResourceLocation("autocrafter","block/auto_crafter_down"),new ResourceLocation("autocrafter","block/auto_crafter_up"),new ResourceLocation("autocrafter","block/auto_crafter_north"),new ResourceLocation("autocrafter","block/auto_crafter_south"),new ResourceLocation("autocrafter","block/auto_crafter_east"), new ResourceLocation("autocrafter","block/auto_crafter_west")).texture("particle", modLoc("block/auto_crafter_up"));
-		super.simpleBlock(b, model);
+		super.simpleBlock(Registration.AUTO_CRAFTER.get(), model);
 	}
 }

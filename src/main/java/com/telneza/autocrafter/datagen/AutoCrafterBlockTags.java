@@ -5,7 +5,6 @@ import com.telneza.autocrafter.setup.Registration;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.tags.BlockTagsProvider;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class AutoCrafterBlockTags extends BlockTagsProvider {

@@ -3,8 +3,6 @@ package com.telneza.autocrafter.datagen;
 import com.telneza.autocrafter.setup.Registration;
 
 import net.minecraft.data.DataGenerator;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.LanguageProvider;
 
 public class AutoCrafterLanguageProvider extends LanguageProvider {

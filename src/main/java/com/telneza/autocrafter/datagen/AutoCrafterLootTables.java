@@ -3,8 +3,6 @@ package com.telneza.autocrafter.datagen;
 import com.telneza.autocrafter.setup.Registration;
 
 import net.minecraft.data.DataGenerator;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class AutoCrafterLootTables extends BaseLootTableProvider {
 	public AutoCrafterLootTables(DataGenerator dataGeneratorIn) {

@@ -37,7 +37,7 @@ public class Registration {
 		CONTAINERS.register(bus);
 	}
 
-	public static final Item.Properties ITEM_PROPERTIES = (new Item.Properties()).m_41491_(ModSetup.ITEM_GROUP);
+	public static final Item.Properties ITEM_PROPERTIES = new Item.Properties().m_41491_(ModSetup.ITEM_GROUP);
 
 	/**
 	 * Registration objects are only filled in after registration, so get() is called only inside
