@@ -279,16 +279,15 @@ public class AutoCrafterBE extends BlockEntity {
     }
     
     /**
-     * Raw stacks are read here, so placeholder items are dropped too. The output goes at index 9,
-     * right after the nine grid entries, which assumes the mapping array keeps exactly nine
-     * entries.
+     * Raw stacks are read here, so placeholder items are dropped too. The output goes right after
+     * the grid entries.
      */
     public void dropContents() {
         NonNullList<ItemStack> pStackList = NonNullList.m_122779_();
         for (int i = 0; i < inputHandlerToCraftingSlotMappings.length; i++) {
             pStackList.add(i, inputHandlerToCraftingSlotMappings[i].getItemStack());
         }
-        pStackList.add(9, itemHandlerDown.getStackInSlot(0));
+        pStackList.add(inputHandlerToCraftingSlotMappings.length, itemHandlerDown.getStackInSlot(0));
         Containers.m_19010_(this.f_58857_, this.f_58858_, pStackList);
     }
 

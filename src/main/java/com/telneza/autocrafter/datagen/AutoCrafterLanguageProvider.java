@@ -1,5 +1,7 @@
 package com.telneza.autocrafter.datagen;
 
+import com.telneza.autocrafter.blocks.AutoCrafterBlock;
+import com.telneza.autocrafter.setup.ModSetup;
 import com.telneza.autocrafter.setup.Registration;
 
 import net.minecraft.data.DataGenerator;
@@ -13,11 +15,9 @@ public class AutoCrafterLanguageProvider extends LanguageProvider {
 
 	@Override
 	protected void addTranslations() {
-		// The key is "itemGroup." plus the tab label "autocrafter" given in ModSetup. Both must
-		// change together.
-		this.add("itemGroup.autocrafter", "Simple Auto Crafter");
+		this.add("itemGroup." + ModSetup.TAB_NAME, "Simple Auto Crafter");
 		this.add(Registration.AUTO_CRAFTER.get(),"Auto Crafter");
-		this.add("screen.tutorial.auto_crafter", "Auto Crafter");
+		this.add(AutoCrafterBlock.SCREEN_TUTORIAL_AUTO_CRAFTER, "Auto Crafter");
 		this.add(Registration.EMPTY_SLOT.get(),"Empty Slot");
 	}
 }

@@ -12,10 +12,9 @@ public class ModSetup {
 	}
 
 	/**
-	 * The label "autocrafter" repeats TAB_NAME as a literal. get() runs only when the icon is
-	 * asked for, not when ITEM_GROUP is built.
+	 * get() runs only when the icon is asked for, not when ITEM_GROUP is built.
 	 */
-	public static final CreativeModeTab ITEM_GROUP = new CreativeModeTab("autocrafter") {
+	public static final CreativeModeTab ITEM_GROUP = new CreativeModeTab(TAB_NAME) {
 		@Override
 		public ItemStack m_6976_() {
 			return new ItemStack(Registration.AUTO_CRAFTER_ITEM.get());
