@@ -283,12 +283,12 @@ public class AutoCrafterBE extends BlockEntity {
      * the grid entries.
      */
     public void dropContents() {
-        NonNullList<ItemStack> pStackList = NonNullList.m_122779_();
+        NonNullList<ItemStack> stackList = NonNullList.m_122779_();
         for (int i = 0; i < inputHandlerToCraftingSlotMappings.length; i++) {
-            pStackList.add(i, inputHandlerToCraftingSlotMappings[i].getItemStack());
+            stackList.add(i, inputHandlerToCraftingSlotMappings[i].getItemStack());
         }
-        pStackList.add(inputHandlerToCraftingSlotMappings.length, itemHandlerDown.getStackInSlot(0));
-        Containers.m_19010_(this.f_58857_, this.f_58858_, pStackList);
+        stackList.add(inputHandlerToCraftingSlotMappings.length, itemHandlerDown.getStackInSlot(0));
+        Containers.m_19010_(this.f_58857_, this.f_58858_, stackList);
     }
 
     /**

@@ -15,7 +15,7 @@ public class NullMenu extends AbstractContainerMenu {
 	 * This rejects every player.
 	 */
 	@Override
-	public boolean m_6875_(Player PlayerEntity) {
+	public boolean m_6875_(Player player) {
 		return false;
 	}
 }
